@@ -1,0 +1,42 @@
+package com.evraria.module_main.room
+
+import androidx.room.Room
+import androidx.room.RoomDatabase
+
+import com.evraria.lib_base.BaseApplication
+
+abstract class MainIdiomDataBase : RoomDatabase() {
+
+    companion object {
+
+        /**
+         * Volatile makes the assigned instance visible to threads that read it outside the lock.
+         */
+        @Volatile
+        private var INSTANCE: MainIdiomDataBase? = null
+        private const val RoomDataName = "shici.db"
+
+        fun getDataBase(): MainIdiomDataBase {
+            return INSTANCE ?: synchronized(this) {
+
+                val application = BaseApplication.getApplication()
+
+                // On first open, if no database file exists, the prebuilt shici.db is copied from
+                // assets.
+                val rebuild: MainIdiomDataBase =
+                    Room.databaseBuilder(application, MainIdiomDataBase::class.java, RoomDataName)
+                        .createFromAsset(RoomDataName)
+                        .build()
+
+                INSTANCE = rebuild
+
+                INSTANCE!!
+            }
+
+        }
+
+    }
+
+    abstract fun idiomDao(): MainIdiomDao
+
+}
