@@ -6,17 +6,21 @@ import android.view.Gravity
 import android.view.View
 
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.evraria.lib_base.model.BaseRvAdapter
 import com.evraria.lib_base.model.BaseViewModel
 import com.evraria.lib_base.model.BaseViewModelActivity
 import com.evraria.lib_network.discory.DefaultObserver
 import com.evraria.lib_network.discory.RetrofitUtils
+import com.evraria.module_main.adapter.MainIdiomAdapter
 import com.evraria.module_main.adapter.MainSearchWordAdapter
 import com.evraria.module_main.constants.SearchService
 import com.evraria.module_main.databinding.ActivityMainSearchBinding
 import com.evraria.module_main.entity.ChineseCharacters
+import com.evraria.module_main.entity.LocalIdiomEntity
 import com.evraria.module_main.entity.MainCHinsesWordEntity
+import com.evraria.module_main.model.MainIdiomViewModel
 import com.kongzue.dialogx.dialogs.PopMenu
 
 class MainSearchActivity : BaseViewModelActivity<ActivityMainSearchBinding,BaseViewModel>() {
@@ -112,8 +116,27 @@ class MainSearchActivity : BaseViewModelActivity<ActivityMainSearchBinding,BaseV
      * 成语搜索
      */
     private fun searchIdiom(){
-
-
+        // The 汉字/拼音/部首 menu belongs to character search alone.
+        binding.spinner.visibility = View.GONE
+        val idiomAdapter = MainIdiomAdapter()
+        binding.rvSearch.adapter = idiomAdapter
+        binding.rvSearch.layoutManager = LinearLayoutManager(this)
+        val idiomModel = MainIdiomViewModel()
+        idiomModel.idiOmLikeList.observe(this) {
+            if (it.isEmpty()) {
+                toastShort("没有成语")
+            } else {
+                idiomAdapter.refreshData(it)
+            }
+        }
+        binding.tvSearch.setOnClickListener {
+            idiomModel.queryLikeIdiom(binding.etSearch.text.toString())
+        }
+        idiomAdapter.setOnListClickListener(object : BaseRvAdapter.OnListClickListener<LocalIdiomEntity> {
+            override fun itemClick(view: View, position: Int, data: LocalIdiomEntity) {
+                MainIdiomDetailsActivity.start(this@MainSearchActivity, data.word)
+            }
+        })
     }
 
 

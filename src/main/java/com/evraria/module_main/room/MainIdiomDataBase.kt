@@ -1,10 +1,14 @@
 package com.evraria.module_main.room
 
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 
 import com.evraria.lib_base.BaseApplication
+import com.evraria.module_main.entity.LocalIdiomEntity
+import com.evraria.module_main.entity.MainPoemEntity
 
+@Database(entities = [LocalIdiomEntity::class, MainPoemEntity::class], version = 1, exportSchema = false)
 abstract class MainIdiomDataBase : RoomDatabase() {
 
     companion object {
