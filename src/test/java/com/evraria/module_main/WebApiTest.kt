@@ -91,6 +91,9 @@ class WebApiTest {
         waitUntil { ShadowToast.getTextOfLatestToast() == "没有搜索到" }
         activity.search(" ")
         waitUntil { ShadowToast.getTextOfLatestToast() == "250:搜索错误" }
+        System.setProperty(RetrofitUtils.BASE_URL_PROPERTY, serverUrl + "missing/")
+        activity.search("好")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "404:Not Found" }
         pointAt(listening = false)
         activity.search("好")
         waitUntil { ShadowToast.getTextOfLatestToast()?.contains("Failed to connect") == true }
