@@ -21,15 +21,18 @@ fun waitUntil(condition: () -> Boolean) {
 
 fun RecyclerView.count(): Int = adapter!!.itemCount
 
-/** The text of the view with textId in the row at position, once that row is laid out. */
-fun RecyclerView.rowText(position: Int, textId: Int): String {
+/** The row at position, scrolled to and laid out. */
+fun RecyclerView.row(position: Int): View {
+    scrollToPosition(position)
     waitUntil { findViewHolderForAdapterPosition(position) != null }
-    return findViewHolderForAdapterPosition(position)!!.itemView.findViewById<TextView>(textId).text.toString()
+    return findViewHolderForAdapterPosition(position)!!.itemView
 }
 
+fun RecyclerView.rowText(position: Int, textId: Int): String =
+    row(position).findViewById<TextView>(textId).text.toString()
+
 fun RecyclerView.tapRow(position: Int) {
-    waitUntil { findViewHolderForAdapterPosition(position) != null }
-    findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    row(position).performClick()
 }
 
 /** Every TextView under root whose text is text. */
