@@ -32,6 +32,7 @@ find $T/aar -path '*/res/*' -name '*.xml' -exec sed -i \
   -e 's/<attr format="[^"]*" \(name="android:\)/<attr \1/g' {} +
 find $T/aar -path '*/res/layout*' -name '*.xml' -exec sed -i 's/"@id\//"@+id\//g' {} +
 java -cp "$1" build/Jetify.java $T/classes/com/scwang
+# The tests' own layouts (src/test/res) join the same resources.
 TEST_RES=""; [ -d src/test/res ] && TEST_RES="-S src/test/res"
 aapt package -f -m --auto-add-overlay --min-sdk-version 21 --target-sdk-version 34 \
   -M src/main/AndroidManifest.xml -I /usr/share/android-framework-res/framework-res.apk \
