@@ -30,7 +30,7 @@ class AppStartTest {
         assertFalse(poem.isVisible)
 
         activity.findViewById<View>(R.id.tvTabPoem).performClick()
-        waitUntil { activity.supportFragmentManager.fragments.any { it is MainPoemRecommendFragment && it.isResumed } }
+        waitUntil { poem.childFragmentManager.fragments.any { it is MainPoemRecommendFragment && it.isResumed } }
         assertTrue(poem.isVisible)
         assertFalse(idiom.isVisible)
 

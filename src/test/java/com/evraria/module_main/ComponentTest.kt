@@ -80,7 +80,7 @@ class ComponentTest {
         styled.layout(0, 0, 120, 120)
 
         val canvas = styled.drawn()
-        assertEquals(listOf("rect RectF(2.0, 2.0, 118.0, 118.0) 8.0", "line 4.0,59.0 116.0,59.0", "line 59.0,4.0 59.0,116.0"), canvas.shapes)
+        assertEquals(listOf("rect RectF(2.0, 2.0, 118.0, 118.0) 8.0", "line 4.0,60.0 116.0,60.0", "line 60.0,4.0 60.0,116.0"), canvas.shapes)
         assertEquals(listOf(Color.RED, Color.BLUE, Color.BLUE), canvas.paints.map { it.color })
         assertEquals(listOf(4f, 2f, 2f), canvas.paints.map { it.strokeWidth })
         assertNotNull(canvas.paints[1].pathEffect)

@@ -8,6 +8,7 @@ import com.evraria.module_main.fragment.MainPoemFragment
 import com.evraria.module_main.fragment.MainPoemRecommendFragment
 import com.evraria.module_main.fragment.MainPoemTabFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,7 +19,8 @@ import q.rorbin.verticaltablayout.widget.TabView
 @RunWith(RobolectricTestRunner::class)
 class PoemTest {
 
-    private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    private val activity = controller.get()
 
     private val poemBinding: FragmentMainPoemBinding by lazy {
         activity.findViewById<View>(R.id.tvTabPoem).performClick()
@@ -28,13 +30,15 @@ class PoemTest {
 
     private fun poemFragment() = activity.supportFragmentManager.fragments.filterIsInstance<MainPoemFragment>().single()
 
+    private fun pages() = poemFragment().childFragmentManager.fragments
+
     /** Picks the 类型, 作者 or 朝代 page and returns it once its first list has arrived. */
     private fun tabPage(position: Int): MainPoemTabFragment {
         poemBinding.tbType.getTabAt(position)!!.select()
         waitUntil {
-            activity.supportFragmentManager.fragments.any { it is MainPoemTabFragment && it.isResumed && it.binding.rvPoem.count() > 0 }
+            pages().any { it is MainPoemTabFragment && it.isResumed && it.binding.rvPoem.count() > 0 }
         }
-        return activity.supportFragmentManager.fragments.filterIsInstance<MainPoemTabFragment>().single { it.isResumed }
+        return pages().filterIsInstance<MainPoemTabFragment>().single { it.isResumed }
     }
 
     private fun MainPoemTabFragment.tabs(): List<TabView> {
@@ -45,8 +49,8 @@ class PoemTest {
     @Test
     fun recommendedListPagesAndOpensPoemDetails() {
         poemBinding.tbType.getTabAt(0)!!.select()
-        waitUntil { activity.supportFragmentManager.fragments.any { it is MainPoemRecommendFragment && it.isResumed } }
-        val recommend = activity.supportFragmentManager.fragments.filterIsInstance<MainPoemRecommendFragment>().single()
+        waitUntil { pages().any { it is MainPoemRecommendFragment && it.isResumed } }
+        val recommend = pages().filterIsInstance<MainPoemRecommendFragment>().single()
         val list = recommend.binding.rvPoem
         waitUntil { list.count() == 10 }
         recommend.binding.refresh.autoLoadMore()
@@ -96,5 +100,21 @@ class PoemTest {
         dynasties.tabs()[5].performClick()
         waitUntil { dynasties.binding.rvPoem.count() == 10 }
         assertEquals("静夜思", dynasties.binding.rvPoem.rowText(0, R.id.tvTitle))
+    }
+
+    @Test
+    fun pagesGoAndComeBackWithThePoemScreenAndKeepTheirPlaceOnRecreate() {
+        val dynasties = tabPage(3)
+        val poem = poemFragment()
+        activity.supportFragmentManager.beginTransaction().detach(poem).commitNow()
+        assertNull(dynasties.view)
+        activity.supportFragmentManager.beginTransaction().attach(poem).commitNow()
+        waitUntil { dynasties.isResumed }
+        assertEquals("蒹葭", dynasties.binding.rvPoem.rowText(0, R.id.tvTitle))
+
+        controller.recreate()
+        val recreated = controller.get().supportFragmentManager.fragments.filterIsInstance<MainPoemFragment>().single()
+        assertEquals(3, recreated.binding.vpPager.currentItem)
+        waitUntil { recreated.childFragmentManager.fragments.any { it is MainPoemTabFragment && it.isResumed } }
     }
 }

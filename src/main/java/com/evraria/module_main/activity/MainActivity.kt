@@ -16,13 +16,15 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
-        val idiomFragment = MainIdiomFragment()
-        val poemFragment = MainPoemFragment()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.flContent, idiomFragment)
-            .add(R.id.flContent, poemFragment)
-            .hide(poemFragment)
-            .commit()
+        val idiomFragment = supportFragmentManager.findFragmentByTag("idiom") ?: MainIdiomFragment()
+        val poemFragment = supportFragmentManager.findFragmentByTag("poem") ?: MainPoemFragment()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.flContent, idiomFragment, "idiom")
+                .add(R.id.flContent, poemFragment, "poem")
+                .hide(poemFragment)
+                .commit()
+        }
         findViewById<View>(R.id.tvTabIdiom).setOnClickListener { show(idiomFragment, poemFragment) }
         findViewById<View>(R.id.tvTabPoem).setOnClickListener { show(poemFragment, idiomFragment) }
         findViewById<View>(R.id.tvTabSearchWord).setOnClickListener { MainSearchActivity.start(this, 0) }

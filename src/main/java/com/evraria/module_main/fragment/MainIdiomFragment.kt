@@ -47,9 +47,9 @@ class MainIdiomFragment : BaseViewModelFragment<FragmentMainIdiomBinding, MainId
         binding.etSearch.setOnEditorActionListener { v, actionId, event ->
             if(actionId == EditorInfo.IME_ACTION_SEARCH){
                 model.queryLikeIdiom(v.text.toString())
-                return@setOnEditorActionListener false
+                return@setOnEditorActionListener true
             }
-            return@setOnEditorActionListener true
+            return@setOnEditorActionListener false
         }
         // The button runs the same search as the keyboard action, using the raw field text.
         binding.tvSearch.setOnClickListener {

@@ -39,7 +39,7 @@ class MainPoemFragment : BaseViewModelFragment<FragmentMainPoemBinding, BaseView
             tab.text = it
             binding.tbType.addTab(tab)
         }
-        binding.vpPager.adapter = object :FragmentStateAdapter(requireActivity()){
+        binding.vpPager.adapter = object :FragmentStateAdapter(this){
             override fun getItemCount(): Int {
                 return pageFragment.size
             }

@@ -27,7 +27,7 @@ abstract class MainIdiomDataBase : RoomDatabase() {
 
                 // On first open, if no database file exists, the prebuilt shici.db is copied from
                 // assets.
-                val rebuild: MainIdiomDataBase =
+                val rebuild: MainIdiomDataBase = INSTANCE ?:
                     Room.databaseBuilder(application, MainIdiomDataBase::class.java, RoomDataName)
                         .createFromAsset(RoomDataName)
                         .build()

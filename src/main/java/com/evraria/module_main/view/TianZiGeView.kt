@@ -86,15 +86,15 @@ class TianZiGeView(context: Context, attrs: AttributeSet) : View(context, attrs)
             // border stroke.
             canvas.drawLine(
                 paddingLeft.toFloat() + borderWidth,
-                height.toFloat() / 2 - dashWidth / 2,
+                height.toFloat() / 2,
                 width.toFloat() - paddingRight - borderWidth,
-                height.toFloat() / 2 - dashWidth / 2,
+                height.toFloat() / 2,
                 dashPaint
             )
             canvas.drawLine(
-                width.toFloat() / 2 - dashWidth / 2,
+                width.toFloat() / 2,
                 paddingTop.toFloat() + borderWidth,
-                width.toFloat() / 2 - dashWidth / 2,
+                width.toFloat() / 2,
                 height.toFloat() - paddingBottom - borderWidth,
                 dashPaint
             )
