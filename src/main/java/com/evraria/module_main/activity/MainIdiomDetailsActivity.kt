@@ -28,7 +28,7 @@ class MainIdiomDetailsActivity :
         val word = getString("IDIOM_WORD_KEY") ?: ""
         binding.tvIdiom.text = word
         // The search returns every idiom that holds the word; this one is the idiom itself.
-        model.idiOmLikeList.observe(this) { list ->
+        model.idiomLikeList.observe(this) { list ->
             list.firstOrNull { it.word == word }?.let { binding.tvIdiomDesc.text = it.explanation }
         }
         model.queryLikeIdiom(word)

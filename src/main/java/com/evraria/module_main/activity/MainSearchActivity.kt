@@ -122,7 +122,7 @@ class MainSearchActivity : BaseViewModelActivity<ActivityMainSearchBinding,BaseV
         binding.rvSearch.adapter = idiomAdapter
         binding.rvSearch.layoutManager = LinearLayoutManager(this)
         val idiomModel = MainIdiomViewModel()
-        idiomModel.idiOmLikeList.observe(this) {
+        idiomModel.idiomLikeList.observe(this) {
             if (it.isEmpty()) {
                 toastShort("没有成语")
             } else {

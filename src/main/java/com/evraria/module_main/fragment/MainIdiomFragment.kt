@@ -35,7 +35,7 @@ class MainIdiomFragment : BaseViewModelFragment<FragmentMainIdiomBinding, MainId
         model.limitIdiomList.observe(this) {
             idiomAdapter.refreshData(it)
         }
-        model.idiOmLikeList.observe(this) {
+        model.idiomLikeList.observe(this) {
             // An empty search result leaves the current list in place and only shows a toast.
             if (it.isNotEmpty()) {
                 idiomAdapter.refreshData(it)

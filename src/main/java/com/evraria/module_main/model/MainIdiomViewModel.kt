@@ -17,7 +17,7 @@ class MainIdiomViewModel : BaseViewModel() {
     }
 
     /** The idioms that hold the last searched text. */
-    val idiOmLikeList = MutableLiveData<List<LocalIdiomEntity>>()
+    val idiomLikeList = MutableLiveData<List<LocalIdiomEntity>>()
 
     /** The first idioms of the database. */
     val limitIdiomList = MutableLiveData<List<LocalIdiomEntity>>()

@@ -14,7 +14,7 @@ class MainIdiomViewModelQueryLikeIdiom(
         val like = MainIdiomRepo.getInstance().queryLikeIdiom(word)
 
         // postValue works from any thread; posts made before delivery collapse to the last value.
-        model.idiOmLikeList.postValue(like)
+        model.idiomLikeList.postValue(like)
     }
 
 }
