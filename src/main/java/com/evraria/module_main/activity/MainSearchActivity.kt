@@ -51,7 +51,7 @@ class MainSearchActivity : BaseViewModelActivity<ActivityMainSearchBinding,BaseV
      * Index of the picked menu entry (0 汉字, 1 拼音, 2 部首), sent as a string type with each query. It
      * starts at 0, so a search before any pick queries by character.
      */
-    private var sSearchType: Int = 0
+    private var mSearchType: Int = 0
     /***
      * 汉字搜索
      */
@@ -68,7 +68,7 @@ class MainSearchActivity : BaseViewModelActivity<ActivityMainSearchBinding,BaseV
                     binding.spinner.text=text
                     // The index is only stored here. It takes effect on the next tap of tvSearch,
                     // not immediately.
-                    sSearchType = index
+                    mSearchType = index
                     false
                 }
         }
@@ -80,7 +80,7 @@ class MainSearchActivity : BaseViewModelActivity<ActivityMainSearchBinding,BaseV
                     .create(SearchService::class.java)
             // The type is read at tap time, so the last menu pick applies. The edit text is sent
             // as typed, even when blank.
-            searchService.searchChineseCharacters(wordEditValue,sSearchType.toString()).subscribe(object :
+            searchService.searchChineseCharacters(wordEditValue,mSearchType.toString()).subscribe(object :
                 DefaultObserver<MainCHinsesWordEntity>(){
                 override fun onSuccess(response: MainCHinsesWordEntity) {
                     if (response.code==200){

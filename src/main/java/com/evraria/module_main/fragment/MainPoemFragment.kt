@@ -11,7 +11,7 @@ import com.evraria.module_main.databinding.FragmentMainPoemBinding
 
 class MainPoemFragment : BaseViewModelFragment<FragmentMainPoemBinding, BaseViewModel>() {
 
-    private var sIsPoem = true
+    private var mIsPoem = true
 
     override fun createViewModel(): BaseViewModel {
         return BaseViewModel()
