@@ -18,7 +18,7 @@ import q.rorbin.verticaltablayout.adapter.TabAdapter
 import q.rorbin.verticaltablayout.widget.ITabView
 import q.rorbin.verticaltablayout.widget.TabView
 
-private const val ARG_PARAM1 = "param1_key"
+private const val ARG_POEM_TYPE = "param1_key"
 
 /**
  * A simple [Fragment] subclass.
@@ -28,7 +28,7 @@ private const val ARG_PARAM1 = "param1_key"
 class MainPoemTabFragment :
     BaseViewModelFragment<FragmentMainPoemTabBinding, MainIdiomViewModel>() {
 
-    private var param1: String = "精选"
+    private var poemType: String = "精选"
 
 
     private val poemAdapter by lazy { MainPoemAdapter() }
@@ -47,15 +47,15 @@ class MainPoemTabFragment :
     override fun initView(view: View) {
         // Falls back to "精选" when no argument was stored. That label takes the category.json
         // branch below.
-        param1 = getString(ARG_PARAM1) ?: "精选"
+        poemType = getString(ARG_POEM_TYPE) ?: "精选"
         val list: MutableList<String> =
-            if (param1 == "作者") {
+            if (poemType == "作者") {
                 val listType = GsonUtils.getListType(String::class.java)
                 GsonUtils.fromJson<List<String>>(
                     ResourceUtils.readAssets2String("author.json"),
                     listType
                 ).toMutableList()
-            } else if (param1 == "朝代") {
+            } else if (poemType == "朝代") {
                 // This list is fixed here, and each entry is passed to queryDynasty as its
                 // keyword.
                 mutableListOf(
@@ -171,10 +171,10 @@ class MainPoemTabFragment :
     }
 
     private fun initPoemData() {
-        LogUtils.d(param1, poemKeyWord, mPager)
+        LogUtils.d(poemType, poemKeyWord, mPager)
         // Only these three labels pass the keyword. Any other label, including the default, loads
         // by page alone.
-        when (param1) {
+        when (poemType) {
             "类型" -> model.queryTypePoem(
                 poemKeyWord, mPager
             )
@@ -192,10 +192,10 @@ class MainPoemTabFragment :
     companion object {
 
         @JvmStatic
-        fun newInstance(param1: String) =
+        fun newInstance(poemType: String) =
             MainPoemTabFragment().apply {
                 arguments = Bundle().apply {
-                    putString(ARG_PARAM1, param1)
+                    putString(ARG_POEM_TYPE, poemType)
                 }
             }
 
