@@ -80,13 +80,13 @@ class MainChineseWordActivity :
         // An empty bushou, or a null or empty content or explain, leaves the layout's own text in
         // that view.
         if (characters.bushou.isNotEmpty()){
-            binding.tvBuShou.text=characters.bushou.toString()
+            binding.tvBuShou.text=characters.bushou
         }
-        if (characters.content != null && characters.content!!.isNotEmpty()){
-            binding.tvContent.text= Html.fromHtml(characters.content.toString())
+        if (characters.content != null && characters.content.isNotEmpty()){
+            binding.tvContent.text= Html.fromHtml(characters.content)
         }
-        if (characters.explain != null&&characters.explain!!.isNotBlank()){
-            binding.tvExplain.text = Html.fromHtml(characters.explain.toString())
+        if (characters.explain != null&&characters.explain.isNotBlank()){
+            binding.tvExplain.text = Html.fromHtml(characters.explain)
         }
 
     }

@@ -90,7 +90,7 @@ class MainSearchActivity : BaseViewModelActivity<ActivityMainSearchBinding,BaseV
                             toastShort("没有搜索到")
                         }else{
                             mainSearchWordAdapter.refreshData(
-                                response.result.list.toMutableList())
+                                response.result.list)
                         }
                     }else{
                         toastShort("${response.code}:搜索错误")

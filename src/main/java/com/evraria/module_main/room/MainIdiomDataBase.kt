@@ -27,14 +27,14 @@ abstract class MainIdiomDataBase : RoomDatabase() {
 
                 // On first open, if no database file exists, the prebuilt shici.db is copied from
                 // assets.
-                val rebuild: MainIdiomDataBase = INSTANCE ?:
+                val instance = INSTANCE ?:
                     Room.databaseBuilder(application, MainIdiomDataBase::class.java, RoomDataName)
                         .createFromAsset(RoomDataName)
                         .build()
 
-                INSTANCE = rebuild
+                INSTANCE = instance
 
-                INSTANCE!!
+                instance
             }
 
         }

@@ -115,7 +115,6 @@ class TianZiGeView(context: Context, attrs: AttributeSet) : View(context, attrs)
 
     fun setDashColor(color: Int) {
         dashColor = color
-        dashPaint.color
         dashPaint.color = dashColor
         invalidate()
     }
