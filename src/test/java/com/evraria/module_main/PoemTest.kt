@@ -28,7 +28,7 @@ class PoemTest {
         poemFragment().binding
     }
 
-    private fun poemFragment() = activity.supportFragmentManager.fragments.filterIsInstance<MainPoemFragment>().single()
+    private fun poemFragment() = controller.get().supportFragmentManager.fragments.filterIsInstance<MainPoemFragment>().single()
 
     private fun pages() = poemFragment().childFragmentManager.fragments
 
@@ -113,8 +113,7 @@ class PoemTest {
         assertEquals("蒹葭", dynasties.binding.rvPoem.rowText(0, R.id.tvTitle))
 
         controller.recreate()
-        val recreated = controller.get().supportFragmentManager.fragments.filterIsInstance<MainPoemFragment>().single()
-        assertEquals(3, recreated.binding.vpPager.currentItem)
-        waitUntil { recreated.childFragmentManager.fragments.any { it is MainPoemTabFragment && it.isResumed } }
+        assertEquals(3, poemFragment().binding.vpPager.currentItem)
+        waitUntil { pages().any { it is MainPoemTabFragment && it.isResumed } }
     }
 }
